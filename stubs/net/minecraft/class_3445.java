@@ -1,0 +1,6 @@
+// Stand-in for Stat.
+package net.minecraft;
+
+public record class_3445<T>(class_3448<T> type, T value) {
+	public String toString() { return type + " " + value; }
+}

@@ -8,7 +8,7 @@ public class class_1297 {
 	public final String name;
 	private final UUID uuid = UUID.randomUUID();
 	private final Set<String> commandTags = new LinkedHashSet<>();
-	public class_243 pos = new class_243(0.0, 0.0, 0.0), look = new class_243(0.0, 0.0, 1.0), velocity = pos;
+	public class_243 pos = new class_243(0.0, 0.0, 0.0), look = new class_243(0.0, 0.0, 1.0), velocity = new class_243(0.0, 0.0, 0.0);
 	public boolean onGround = true, touchingWater;
 	public double field_6017;
 	public int fireTicks;

@@ -17,6 +17,7 @@ import net.minecraft.class_327;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
 import net.minecraft.class_9779;
+
 import static org.lwjgl.glfw.GLFW.*;
 
 public class SpecialPotionsClient implements ClientModInitializer {

@@ -76,7 +76,7 @@ public class ExampleHost {
 				case "key" -> {
 					KeyBindingHelper.KEYS.stream().filter(key -> key.translationKey.endsWith("." + args[1])).findFirst()
 							.orElseThrow(() -> new IllegalArgumentException("no key")).timesPressed++;
-					ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
+					clientTick();
 				}
 				case "tick" -> IntStream.range(0, count(args, 1)).forEach(i -> tick());
 				case "air", "ground" -> {
@@ -102,6 +102,10 @@ public class ExampleHost {
 	public void tick() {
 		world.time++;
 		ServerTickEvents.END_SERVER_TICK.invoker().onEndTick(server);
+		clientTick();
+	}
+
+	private void clientTick() {
 		ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(class_310.method_1551());
 	}
 

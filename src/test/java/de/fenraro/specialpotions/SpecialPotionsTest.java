@@ -56,9 +56,9 @@ class SpecialPotionsTest {
 	}
 
 	@Test
-	void strengthRaisesSharpnessAndPunchOnceUntilAnotherPotionWasActive() {
+	void strengthRaisesSharpnessAndPunchOnlyOnce() {
 		expect(run("give glass_bottle", "give iron_sword", "give diamond_axe", "give bow", drink("strength"), drink("strength"), drink("fire"),
-				drink("strength"), "status"), "iron_sword x1 {sharpness=2}", "diamond_axe x1 {sharpness=2}", "bow x1 {punch=2}");
+				drink("strength"), "status"), "iron_sword x1 {sharpness=1}", "diamond_axe x1 {sharpness=1}", "bow x1 {punch=1}");
 	}
 
 	@Test

@@ -49,7 +49,8 @@ public class SpecialPotionItem extends class_1792 {
 				}
 			}
 			SpecialPotionState.setActive(player, type);
-			if (type == SpecialPotionType.STRENGTH && previous != SpecialPotionType.STRENGTH) {
+			if (type == SpecialPotionType.STRENGTH && previous != SpecialPotionType.STRENGTH
+					&& player.method_5780("specialpotions:strength_empowered")) {
 				empowerStrengthWeapons(player);
 			}
 			ModNetworking.sync(player);
